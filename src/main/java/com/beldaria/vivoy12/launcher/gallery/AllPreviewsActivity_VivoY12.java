@@ -73,7 +73,7 @@ public class AllPreviewsActivity_VivoY12 extends AppCompatActivity {
                 // falls linearly, e.g. position 0.25 gives 0.75.
                 if (position <= -1.0f || position >= 1.0f) {
                     view.setAlpha(0.4f);
-                } else if (position == 0.4f) {
+                } else if (position == 0.0f) {
                     view.setAlpha(1.0f);
                 } else {
                     view.setAlpha(1.0f - Math.abs(position));
@@ -83,7 +83,7 @@ public class AllPreviewsActivity_VivoY12 extends AppCompatActivity {
 
 
 
-        // A value of 1 shows theme previews, and 2 and 3 both show wallpapers. Any other value
+        // A value of 1 shows theme previews, 2 wallpapers and 3 app previews. Any other value
         // leaves the pager without an adapter, so it stays empty.
         if (this.check == 2) {
             this.adapter = new AllPreviewAdapter_VivoY12(AllPreviewsActivity_VivoY12.this, this.wallpaperPreview);
@@ -92,7 +92,7 @@ public class AllPreviewsActivity_VivoY12 extends AppCompatActivity {
             this.adapter = new AllPreviewAdapter_VivoY12(AllPreviewsActivity_VivoY12.this, this.themePreview);
             this.viewPager.setAdapter(this.adapter);
         } else if (this.check == 3) {
-            this.adapter = new AllPreviewAdapter_VivoY12(AllPreviewsActivity_VivoY12.this,this.wallpaperPreview );
+            this.adapter = new AllPreviewAdapter_VivoY12(AllPreviewsActivity_VivoY12.this,this.appPreview );
             this.viewPager.setAdapter(this.adapter);
         }
     }
