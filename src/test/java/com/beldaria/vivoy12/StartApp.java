@@ -2,7 +2,6 @@ package com.beldaria.vivoy12;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -11,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.beldaria.vivoy12.launcher.gallery.AllPreviewsActivityTest;
 import com.beldaria.vivoy12.launcher.gallery.AllPreviewsActivity_VivoY12;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -33,19 +31,14 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllPreviewsActivity_VivoY12.class);
-        if (System.getProperty("check") != null) {
-            intent.putExtra("check", Integer.parseInt(System.getProperty("check")));
-        }
-        AllPreviewsActivity_VivoY12 activity = Robolectric.buildActivity(AllPreviewsActivity_VivoY12.class, intent).setup().get();
+        String check = System.getProperty("check");
+        AllPreviewsActivity_VivoY12 activity = AllPreviewsActivityTest.open(check == null ? null : Integer.valueOf(check));
         ViewPager pager = activity.findViewById(R.id.viewPager);
         System.out.println("Pages: " + (pager.getAdapter() == null ? 0 : pager.getAdapter().getCount()));
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX()) {
-                int image = shadowOf(((ImageView) page.findViewById(R.id.image_preview)).getDrawable()).getCreatedFromResId();
-                System.out.println("Page " + (pager.getCurrentItem() + 1) + " shows " + activity.getResources().getResourceEntryName(image));
-            }
+        if (pager.getAdapter() != null) {
+            View page = AllPreviewsActivityTest.pageAt(pager, pager.getScrollX());
+            int image = shadowOf(((ImageView) page.findViewById(R.id.image_preview)).getDrawable()).getCreatedFromResId();
+            System.out.println("Page " + (pager.getCurrentItem() + 1) + " shows " + activity.getResources().getResourceEntryName(image));
         }
         System.out.println("Banner: " + ((TextView) activity.findViewById(R.id.adViewTheme)).getText());
         View screen = activity.getWindow().getDecorView();

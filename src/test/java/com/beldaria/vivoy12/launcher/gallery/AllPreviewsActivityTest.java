@@ -29,7 +29,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class AllPreviewsActivityTest {
 
-    static AllPreviewsActivity_VivoY12 open(Integer check) {
+    public static AllPreviewsActivity_VivoY12 open(Integer check) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllPreviewsActivity_VivoY12.class);
         if (check != null) {
             intent.putExtra("check", check);
@@ -106,7 +106,7 @@ public class AllPreviewsActivityTest {
         pager.endFakeDrag();
     }
 
-    static View pageAt(ViewPager pager, int left) {
+    public static View pageAt(ViewPager pager, int left) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             if (pager.getChildAt(i).getLeft() == left) {
                 return pager.getChildAt(i);
