@@ -67,8 +67,10 @@ public class AllPreviewsActivity_VivoY12 extends AppCompatActivity {
         this.themePreview = new int[]{R.drawable.theme_preview_01_vivoy12, R.drawable.theme_preview_02_vivoy12, R.drawable.theme_preview_03_vivoy12, R.drawable.theme_preview_04_vivoy12, R.drawable.theme_preview_05_vivoy12, R.drawable.theme_preview_06_vivoy12};
         this.viewPager = (ViewPager) findViewById(R.id.viewPager);
         this.viewPager.setPageTransformer(true, new SpinnerTransformation());
-        this.viewPager.setPageTransformer(false, new ViewPager.PageTransformer() {
+        this.viewPager.setPageTransformer(false, new SpinnerTransformation() {
             public void transformPage(View view, float position) {
+                // This replaces the transformer set above, so it runs the flip first.
+                super.transformPage(view, position);
                 // Pages one full width or more from centre stay at 0.4 alpha. In between, alpha
                 // falls linearly, e.g. position 0.25 gives 0.75.
                 if (position <= -1.0f || position >= 1.0f) {

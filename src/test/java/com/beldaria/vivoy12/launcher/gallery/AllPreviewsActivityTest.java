@@ -90,7 +90,7 @@ public class AllPreviewsActivityTest {
     }
 
     @Test
-    public void pagesFadeLinearlyWithinOneWidthOfCentre() {
+    public void pagesFlipAndFadeLinearlyWithinOneWidthOfCentre() {
         AllPreviewsActivity_VivoY12 activity = open(2);
         ViewPager pager = activity.findViewById(R.id.viewPager);
         pager.setCurrentItem(1, false);
@@ -101,6 +101,8 @@ public class AllPreviewsActivityTest {
         assertTrue(pager.beginFakeDrag());
         pager.fakeDragBy(0.4f * width);
         assertEquals(0.6f, pageAt(pager, width).getAlpha(), 0.001f);
+        assertEquals(-0.4f * width, pageAt(pager, width).getTranslationX(), 0.001f);
+        assertEquals(View.INVISIBLE, pageAt(pager, 0).getVisibility());
         pager.fakeDragBy(-0.15f * width);
         assertEquals(0.75f, pageAt(pager, width).getAlpha(), 0.001f);
         pager.endFakeDrag();
