@@ -21,9 +21,9 @@ public class AllPreviewAdapter_VivoY12 extends PagerAdapter {
     LayoutInflater mInflater;
     int[] mResource;
 
-    public AllPreviewAdapter_VivoY12(Context context, int[] filePathStrings) {
+    public AllPreviewAdapter_VivoY12(Context context, int[] resourceIds) {
         this.mContext = context;
-        this.mResource = filePathStrings;
+        this.mResource = resourceIds;
         this.mInflater = (LayoutInflater) this.mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

@@ -54,39 +54,39 @@ public class ApplyThemeAdapter_VivoY12 extends BaseAdapter {
 
 
             System.out.println("Launch Pos: " + this.launchers[position]);
-            ImageView imgIds = view.findViewById(R.id.grid_item_image);
+            ImageView icon = view.findViewById(R.id.grid_item_image);
             String str6 = this.launchers[position];
             // The icon is chosen by an exact, case-sensitive name match, and each matching branch
             // returns at once.
             if (this.launchers[position].equals("Apex")) {
-                imgIds.setImageResource(R.drawable.apex_vivoy12);
+                icon.setImageResource(R.drawable.apex_vivoy12);
                 System.out.println(str4);
                 return view;
             } else if (this.launchers[position].equals("Nova")) {
-                imgIds.setImageResource(R.drawable.nova_vivoy12);
+                icon.setImageResource(R.drawable.nova_vivoy12);
                 System.out.println("Image 2");
                 return view;
             } else if (this.launchers[position].equals("Adw")) {
-                imgIds.setImageResource(R.drawable.adw_vivoy12);
+                icon.setImageResource(R.drawable.adw_vivoy12);
                 System.out.println(str);
                 return view;
             } else if (this.launchers[position].equals("Smart")) {
-                imgIds.setImageResource(R.drawable.smart_vivoy12);
+                icon.setImageResource(R.drawable.smart_vivoy12);
                 System.out.println(str4);
                 return view;
             }
             else if (this.launchers[position].equals("Aviate")) {
-                imgIds.setImageResource(R.drawable.aviate_vivoy12);
+                icon.setImageResource(R.drawable.aviate_vivoy12);
                 System.out.println(str4);
                 return view;
             }else if (this.launchers[position].equals("Next")) {
-                imgIds.setImageResource(R.drawable.next_vivoy12);
+                icon.setImageResource(R.drawable.next_vivoy12);
                 System.out.println(str2);
                 return view;
             }
             else {
                 // Any name not matched above falls back to the next_vivoy12 icon.
-                imgIds.setImageResource(R.drawable.next_vivoy12);
+                icon.setImageResource(R.drawable.next_vivoy12);
                 System.out.println("Nothing");
                 return view;
             }
