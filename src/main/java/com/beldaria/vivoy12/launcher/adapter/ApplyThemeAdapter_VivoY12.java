@@ -38,9 +38,6 @@ public class ApplyThemeAdapter_VivoY12 extends BaseAdapter {
 
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
-        String str = "Image 3";
-        String str2 = "Image 4";
-        String str4 = "Image 1";
         try {
             // A recycled row is reused as is; only a null convertView causes inflation.
             if (convertView == null) {
@@ -48,19 +45,18 @@ public class ApplyThemeAdapter_VivoY12 extends BaseAdapter {
             }
 
 
-            ((TextView) view.findViewById(R.id.grid_item_label)).setText(new StringBuilder(String.valueOf(this.launchers[position])).append(" Launcher").toString());
+            ((TextView) view.findViewById(R.id.grid_item_label)).setText(this.launchers[position] + " Launcher");
             System.out.println("Position: " + position);
 
 
 
             System.out.println("Launch Pos: " + this.launchers[position]);
             ImageView icon = view.findViewById(R.id.grid_item_image);
-            String str6 = this.launchers[position];
             // The icon is chosen by an exact, case-sensitive name match, and each matching branch
             // returns at once.
             if (this.launchers[position].equals("Apex")) {
                 icon.setImageResource(R.drawable.apex_vivoy12);
-                System.out.println(str4);
+                System.out.println("Image 1");
                 return view;
             } else if (this.launchers[position].equals("Nova")) {
                 icon.setImageResource(R.drawable.nova_vivoy12);
@@ -68,20 +64,20 @@ public class ApplyThemeAdapter_VivoY12 extends BaseAdapter {
                 return view;
             } else if (this.launchers[position].equals("Adw")) {
                 icon.setImageResource(R.drawable.adw_vivoy12);
-                System.out.println(str);
+                System.out.println("Image 3");
                 return view;
             } else if (this.launchers[position].equals("Smart")) {
                 icon.setImageResource(R.drawable.smart_vivoy12);
-                System.out.println(str4);
+                System.out.println("Image 1");
                 return view;
             }
             else if (this.launchers[position].equals("Aviate")) {
                 icon.setImageResource(R.drawable.aviate_vivoy12);
-                System.out.println(str4);
+                System.out.println("Image 1");
                 return view;
             }else if (this.launchers[position].equals("Next")) {
                 icon.setImageResource(R.drawable.next_vivoy12);
-                System.out.println(str2);
+                System.out.println("Image 4");
                 return view;
             }
             else {
