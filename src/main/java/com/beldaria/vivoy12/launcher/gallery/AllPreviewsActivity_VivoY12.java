@@ -34,7 +34,7 @@ public class AllPreviewsActivity_VivoY12 extends AppCompatActivity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.all_preview);
+        setContentView(R.layout.all_preview);
         // This must run after setContentView, because it looks up the ad view in the inflated
         // layout.
         loadBannerAd();
@@ -138,7 +138,7 @@ public class AllPreviewsActivity_VivoY12 extends AppCompatActivity {
             float rotation = 1.0f - Math.abs(position);
             // Only a page within half a width of centre is visible, so at most one page shows at a
             // time.
-            if (((double) position) < 0.5d && position > -0.5f) {
+            if (position < 0.5f && position > -0.5f) {
                 view.setVisibility(View.VISIBLE);
             } else {
                 view.setVisibility(View.INVISIBLE);
